@@ -862,7 +862,7 @@ public final class Error {
                     "r_text\030\003 \001(\t\0223\n\004type\030\004 \001(\0162%.common.Erro" +
                     "rMessage.ErrorMessageType\"4\n\020ErrorMessag" +
                     "eType\022\007\n\003STL\020\000\022\n\n\006RERROR\020\001\022\013\n\007UNKNOWN\020\002B" +
-                    "#\n\033org.obritia.rasnet.service\200\001\000\210\001\000b\006p" +
+                    "\"\n\032org.obritia.rasnet.service\200\001\000\210\001\000b\006p" +
                     "roto3"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
