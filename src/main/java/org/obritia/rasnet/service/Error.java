@@ -75,7 +75,6 @@ public final class Error {
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry) {
       this();
-      int mutable_bitField0_ = 0;
       try {
         boolean done = false;
         while (!done) {
@@ -100,17 +99,13 @@ public final class Error {
             }
             // 26 is field 3 (3 << 3 = 24) plus wire type 2, length-delimited.
             case 26: {
-              String s = input.readStringRequireUtf8();
-
-              errorText_ = s;
+              errorText_ = input.readStringRequireUtf8();
               break;
             }
             // 32 is field 4 with varint wire type. The raw number is kept even when no constant
             // matches, so an unknown value survives re-serialization.
             case 32: {
-              int rawValue = input.readEnum();
-
-              type_ = rawValue;
+              type_ = input.readEnum();
               break;
             }
             // Unknown fields are skipped and discarded, not stored. skipField returns false on an
@@ -290,9 +285,7 @@ public final class Error {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        ByteString bs =
-            (ByteString) ref;
-        String s = bs.toStringUtf8();
+        String s = ((ByteString) ref).toStringUtf8();
         errorText_ = s;
         return s;
       }
@@ -466,9 +459,7 @@ public final class Error {
     @Override
     protected ErrorMessage.Builder newBuilderForType(
         GeneratedMessage.BuilderParent parent) {
-      ErrorMessage.Builder builder =
-          new ErrorMessage.Builder(parent);
-      return builder;
+      return new ErrorMessage.Builder(parent);
     }
     /**
      * Protobuf type {@code common.ErrorMessage}
@@ -671,9 +662,7 @@ public final class Error {
       public String getErrorText() {
         Object ref = errorText_;
         if (!(ref instanceof String)) {
-          ByteString bs =
-              (ByteString) ref;
-          String s = bs.toStringUtf8();
+          String s = ((ByteString) ref).toStringUtf8();
           errorText_ = s;
           return s;
         } else {
