@@ -190,9 +190,9 @@ public final class Error {
        */
       public static ErrorMessageType valueOf(int value) {
         switch (value) {
-          case 0: return STL;
-          case 1: return RERROR;
-          case 2: return UNKNOWN;
+          case STL_VALUE: return STL;
+          case RERROR_VALUE: return RERROR;
+          case UNKNOWN_VALUE: return UNKNOWN;
           default: return null;
         }
       }
@@ -344,18 +344,18 @@ public final class Error {
       // Default values (0, empty text, STL) are not written. getSerializedSize must test exactly
       // the same conditions, or the computed size will disagree with the bytes written.
       if (errorNo_ != 0) {
-        output.writeUInt32(1, errorNo_);
+        output.writeUInt32(ERROR_NO_FIELD_NUMBER, errorNo_);
       }
       if (kind_ != 0) {
-        output.writeInt32(2, kind_);
+        output.writeInt32(KIND_FIELD_NUMBER, kind_);
       }
       // getErrorTextBytes also caches the UTF-8 form, so errorText_ is already a ByteString when
       // writeString reads it.
       if (!getErrorTextBytes().isEmpty()) {
-        GeneratedMessage.writeString(output, 3, errorText_);
+        GeneratedMessage.writeString(output, ERROR_TEXT_FIELD_NUMBER, errorText_);
       }
       if (type_ != ErrorMessageType.STL.getNumber()) {
-        output.writeEnum(4, type_);
+        output.writeEnum(TYPE_FIELD_NUMBER, type_);
       }
     }
 
@@ -369,18 +369,18 @@ public final class Error {
       size = 0;
       if (errorNo_ != 0) {
         size += CodedOutputStream
-            .computeUInt32Size(1, errorNo_);
+            .computeUInt32Size(ERROR_NO_FIELD_NUMBER, errorNo_);
       }
       if (kind_ != 0) {
         size += CodedOutputStream
-            .computeInt32Size(2, kind_);
+            .computeInt32Size(KIND_FIELD_NUMBER, kind_);
       }
       if (!getErrorTextBytes().isEmpty()) {
-        size += GeneratedMessage.computeStringSize(3, errorText_);
+        size += GeneratedMessage.computeStringSize(ERROR_TEXT_FIELD_NUMBER, errorText_);
       }
       if (type_ != ErrorMessageType.STL.getNumber()) {
         size += CodedOutputStream
-            .computeEnumSize(4, type_);
+            .computeEnumSize(TYPE_FIELD_NUMBER, type_);
       }
       memoizedSize = size;
       return size;
